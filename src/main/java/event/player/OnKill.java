@@ -85,7 +85,7 @@ public class OnKill implements Listener {
 			
 		Random r = new Random(); // generates random number
 		int randomInt = r.nextInt(100) + 1; // number from 1 to 100
-		if (randomInt < ChanceOfDecap) {// Chance of it working
+		if (randomInt <= ChanceOfDecap) {// Chance of it working
 
 			String didNotDecapBecauseNoPerm = ChatColor.translateAlternateColorCodes('&',
 					plugin.getConfig().getString("Did Not Decap Because No Perm"));
