@@ -19,7 +19,7 @@ public class MainTest {
 	@Before
 	public void start() throws Exception {
 		CONFIG.delete();
-		System.setOut(new PrintStream(out, true));
+		System.setOut(new PrintStream(out, true, "UTF-8"));
 		server = new Bukkit();
 	}
 
@@ -28,7 +28,7 @@ public class MainTest {
 		for (String line : lines) {
 			server.run(line);
 		}
-		return out.toString();
+		return out.toString("UTF-8");
 	}
 
 	void set(String... settings) throws Exception { // edits config.yml, then reloads it
