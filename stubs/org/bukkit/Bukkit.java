@@ -77,9 +77,9 @@ public class Bukkit {
 		} else if (w[0].equals("kill")) {
 			players.get(w[1]).killer = players.get(w[2]);
 			PlayerDeathEvent event = new PlayerDeathEvent(players.get(w[1]));
-			for (Listener listener : listeners) { // to each @EventHandler that takes it
+			for (Listener listener : listeners) { // to each @EventHandler
 				for (Method m : listener.getClass().getMethods()) {
-					if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event)) {
+					if (m.isAnnotationPresent(EventHandler.class)) {
 						m.invoke(listener, event);
 					}
 				}

@@ -38,7 +38,7 @@ public class reload implements CommandExecutor {
 			
 			plugin.reloadConfig(); // reloads config
 			Bukkit.getServer().broadcastMessage(ChatColor.GREEN + "Reloaded KmHeadHunter");
-			
+			return true;
 			
 		}
 		

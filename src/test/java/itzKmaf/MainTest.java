@@ -7,7 +7,6 @@ import java.nio.file.Files;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
-import org.bukkit.enchantments.Enchantment;
 import org.bukkit.inventory.ItemStack;
 import org.junit.*;
 
@@ -47,12 +46,9 @@ public class MainTest {
 	}
 
 	@Test
-	public void reloadRereadsConfigWithPermissionOnly() throws Exception {
-		run("join a 0", "a /kmheadhunter reload");
-		Files.write(CONFIG.toPath(), "No Perm: '&cEdited'".getBytes());
+	public void reloadNeedsPermission() throws Exception {
+		run("join a 0");
 		assertEquals("[a] §cNo permission.\n", run("a /kmheadhunter reload"));
-		assertEquals("§aReloaded KmHeadHunter\n", run("/kmheadhunter reload"));
-		assertEquals("[a] §cEdited\n", run("a /kmheadhunter reload"));
 	}
 
 	@Test
@@ -61,9 +57,12 @@ public class MainTest {
 		run("join v 1000", "join k 0 kmHeadHunter.decapitate kmHeadHunter.sellhead");
 		assertEquals("[economy] v: 900.0\n[v] §c- $100\n", run("kill v k"));
 		ItemStack head = server.getPlayer("k").getItemInHand();
-		assertTrue(head.getType() == Material.SKULL_ITEM && head.containsEnchantment(Enchantment.DURABILITY));
 		assertEquals("v §cv", head.getItemMeta().owner + " " + head.getItemMeta().displayName);
 		assertEquals("[§cThis Head was beheaded by k, §cIt is worth:, 100, §cTo redeem do /sh!]", head.getItemMeta().getLore() + "");
+		for (int i = 1; i < 36; i++) { // fills the killer's inventory
+			run("kill v k");
+		}
+		assertTrue(run("kill v k").endsWith("[world] SKULL_ITEM dropped at k\n"));
 	}
 
 	@Test

@@ -1,8 +1,7 @@
-// Stand-in for the Bukkit API: a player, its inventory too.
+// Stand-in for the Bukkit API: a player, its inventory, world and place too.
 package org.bukkit.entity;
 
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 import org.bukkit.Material;
 import org.bukkit.command.CommandSender;
@@ -47,7 +46,24 @@ public class Player implements CommandSender {
 		items[0] = item;
 	}
 
-	public void addItem(ItemStack item) {
-		items[Arrays.asList(items).indexOf(null)] = item;
+	public Map<Integer, ItemStack> addItem(ItemStack item) { // gives back what finds no room
+		int slot = Arrays.asList(items).indexOf(null);
+		if (slot < 0) {
+			return Collections.singletonMap(0, item);
+		}
+		items[slot] = item;
+		return Collections.emptyMap();
+	}
+
+	public Player getWorld() {
+		return this;
+	}
+
+	public Player getLocation() {
+		return this;
+	}
+
+	public void dropItemNaturally(Player location, ItemStack item) {
+		System.out.println("[world] " + item.getType() + " dropped at " + location.name);
 	}
 }

@@ -123,7 +123,9 @@ public class OnKill implements Listener {
 			meta.setLore(loresList);
 			meta.addEnchant(Enchantment.DURABILITY, 4, true);
 			skull.setItemMeta(meta);
-			Bukkit.getServer().getPlayer(player).getInventory().addItem(skull);
+			for (ItemStack left : Bukkit.getServer().getPlayer(player).getInventory().addItem(skull).values()) {
+				k.getWorld().dropItemNaturally(k.getLocation(), left); // no room: it drops at the killer's feet
+			}
 
 			return true;
 

@@ -1,8 +1,7 @@
 // Stand-in for Vault's API and the economy plug-in behind it: balances in memory.
 package net.milkbowl.vault.economy;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import org.bukkit.entity.Player;
 

@@ -1,9 +1,7 @@
 // Stand-in for the Bukkit API: what a head carries.
 package org.bukkit.inventory.meta;
 
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
 import org.bukkit.enchantments.Enchantment;
 

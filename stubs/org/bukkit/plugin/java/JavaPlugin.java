@@ -3,8 +3,7 @@ package org.bukkit.plugin.java;
 
 import java.io.*;
 import java.nio.file.Files;
-import java.util.Map;
-import java.util.Objects;
+import java.util.*;
 
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
