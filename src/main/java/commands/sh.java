@@ -35,10 +35,6 @@ public class sh implements CommandExecutor {
 		Economy econ = Main.getEcon();
 		
 		
-		if (label.equalsIgnoreCase("sh")) {
-
-		}
-
 		if (!(sender instanceof Player)) {
 			sender.sendMessage(notAPlayerError);
 			return false;
@@ -59,10 +55,9 @@ public class sh implements CommandExecutor {
 																						// durability enchant that marks
 																						// a decapitated head
 				
-				List<String> v = player.getItemInHand().getItemMeta().getLore();
+				List<String> lore = player.getItemInHand().getItemMeta().getLore();
 				player.getInventory().setItemInHand(null);// Removes item when redeemed
-				Integer num;
-				num = Integer.parseInt(v.get(2)); // third lore line holds the head's worth
+				int num = Integer.parseInt(lore.get(2)); // third lore line holds the head's worth
 				
 				
 				
