@@ -46,9 +46,9 @@ public class OnKill implements Listener {
 		if(e.getEntity().getKiller() instanceof Player) {// getKiller() is null when the death was not caused by a player
 
 		String killed = e.getEntity().getName();// gives us the name of the guy who got killed
-		String player = e.getEntity().getKiller().getName();	 // gives us the name of the person who got the kill
+		String killerName = e.getEntity().getKiller().getName();	 // gives us the name of the person who got the kill
 																				
-		Player k = Bukkit.getServer().getPlayer(player); //grabs the value of the person who killed the other player
+		Player k = Bukkit.getServer().getPlayer(killerName); //grabs the value of the person who killed the other player
 		
 		
 		//Declare values of donor rank percent boosts
@@ -116,14 +116,14 @@ public class OnKill implements Listener {
 			meta.setOwner(killed);
 			meta.setDisplayName(ChatColor.RED + killed);
 			List<String> loresList = new ArrayList<>();
-			loresList.add(ChatColor.RED + "This Head was beheaded by " + player);
+			loresList.add(ChatColor.RED + "This Head was beheaded by " + killerName);
 			loresList.add(ChatColor.RED + "It is worth:");
 			loresList.add("" + num);
 			loresList.add(ChatColor.RED + "To redeem do /sh!");
 			meta.setLore(loresList);
 			meta.addEnchant(Enchantment.DURABILITY, 4, true);
 			skull.setItemMeta(meta);
-			for (ItemStack left : Bukkit.getServer().getPlayer(player).getInventory().addItem(skull).values()) {
+			for (ItemStack left : Bukkit.getServer().getPlayer(killerName).getInventory().addItem(skull).values()) {
 				k.getWorld().dropItemNaturally(k.getLocation(), left); // no room: it drops at the killer's feet
 			}
 
